@@ -1,0 +1,9 @@
+package group.rxcloud.vrml.eventbus.event;
+
+import java.io.Serializable;
+
+/**
+ * Event on event bus.
+ */
+public interface EventBusEvent extends Serializable {
+}
